@@ -1,0 +1,8 @@
+package com.fw.tzfive.activity;
+
+/**
+ * Declares no fields or methods and is package-private.
+ */
+class WallMarkerQ {
+
+}
