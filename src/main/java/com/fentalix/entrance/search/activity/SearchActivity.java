@@ -270,7 +270,7 @@ public class SearchActivity extends Activity implements View.OnClickListener {
 								- this.lastSearchTime > 500) {
 					String searchEntity = searchInput.getText().toString();
 					if (searchEntity != null) {
-						searchEntity.replace(" ", "");
+						searchEntity = searchEntity.replace(" ", "");
 					}
 					// Empty input falls back to the hint. With no hint, nothing happens, and
 					// tapping the input clears the hint.

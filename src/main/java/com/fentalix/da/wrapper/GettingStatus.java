@@ -1,0 +1,5 @@
+package com.fentalix.da.wrapper;
+
+public enum GettingStatus {
+	GETTING, HAVE_GOT
+}

@@ -1,0 +1,13 @@
+package com.fw.tzfive.core;
+
+import android.content.Context;
+
+public class FwInterstitialManager {
+
+    /**
+     * Records the app key that every request to the ad backend carries.
+     */
+    public static void init(Context context, String appKey) {
+        AppWallBusiness.appKey = appKey;
+    }
+}
