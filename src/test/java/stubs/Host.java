@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.AsyncTask;
 
 import com.fentalix.controler.tools.entry.EntryManager;
 import com.fentalix.da.wrapper.DaManager;
@@ -13,6 +14,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.nio.file.Path;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -44,10 +46,22 @@ public class Host {
 		assertTrue("timed out", done.getAsBoolean());
 	}
 
+	/** Lets the background tasks queued so far finish and hand their results to the main thread. */
+	public static void settle() throws InterruptedException {
+		CountDownLatch done = new CountDownLatch(1);
+		AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
+		waitFor(() -> done.getCount() == 0);
+		ShadowLooper.idleMainLooper();
+	}
+
 	/** Points the ad backend setting at a port where nothing answers. */
 	public static void failAdServer() {
+		adServer("http://127.0.0.1:9/");
+	}
+
+	public static void adServer(String server) {
 		Context context = RuntimeEnvironment.getApplication();
 		shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName())
-				.applicationInfo.metaData.putString("fw_server", "http://127.0.0.1:9/");
+				.applicationInfo.metaData.putString("fw_server", server);
 	}
 }

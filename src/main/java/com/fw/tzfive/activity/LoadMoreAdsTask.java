@@ -39,10 +39,11 @@ class LoadMoreAdsTask extends AsyncTask<Void, Void, List<AppWallAdInfo>> {
         } else {
             activity.adapter.appendAds(result);
             activity.adapter.notifyDataSetChanged();
-            // This checks the total item count, not the size of this page. For example, 6 existing
-            // plus 3 new gives 9, so the footer goes away while hasMore stays true.
-            if (activity.adapter.getCount() < 10) {
+            // A page shorter than the 10 ads of a full page is the last: the footer goes and
+            // paging ends.
+            if (result.size() < 10) {
                 activity.listView.removeFooterView(activity.footerView);
+                activity.hasMore = false;
             }
         }
         super.onPostExecute(result);

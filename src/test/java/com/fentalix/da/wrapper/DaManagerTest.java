@@ -95,6 +95,18 @@ public class DaManagerTest {
 	}
 
 	@Test
+	public void anEmptyAdListLeavesTheAdAsItWas() throws Exception {
+		Host.adServer("http://127.0.0.1:8089/none/");
+		ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS); // the rotation gets no ads
+		Host.settle();
+		assertEquals("https://ads.example.com/one", tap(adView));
+		manager.destroy();
+		manager.init(points::add); // and so does the first load
+		Host.settle();
+		assertNull(tap(manager.getQuitAdView(activity).getView()));
+	}
+
+	@Test
 	public void refreshPointsTellsTheListener() {
 		manager.refreshPoints(activity);
 		assertEquals(List.of(100000), points);

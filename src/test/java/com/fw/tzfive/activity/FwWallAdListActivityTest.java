@@ -69,11 +69,9 @@ public class FwWallAdListActivityTest {
         assertTrue(activity.isLoading);
         Host.waitFor(() -> !activity.isLoading);
         assertEquals(12, activity.adapter.getCount());
-        assertEquals(1, activity.listView.getFooterViewsCount());
         assertEquals("Flash Light", activity.adapter.getAdInfo(11).getTitle());
 
-        scroll.onScroll(activity.listView, 7, 6, 13);
-        Host.waitFor(() -> !activity.isLoading);
+        // a short page is the last
         assertFalse(activity.hasMore);
         assertEquals(0, activity.listView.getFooterViewsCount());
         scroll.onScroll(activity.listView, 7, 6, 12);

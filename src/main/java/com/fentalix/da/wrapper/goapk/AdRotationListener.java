@@ -17,9 +17,9 @@ final class AdRotationListener implements FwCustomRequestListener {
 
 	@Override
 	public final void onResponse(List list, boolean succeed) {
-		if (succeed) {// 广告数据获取成功
-			// Wraps past the end. For example, index 3 with 3 ads shows ad 0 again. On an empty
-			// list the index becomes 0 and get(0) throws.
+		if (succeed && !list.isEmpty()) {// 广告数据获取成功
+			// Wraps past the end. For example, index 3 with 3 ads shows ad 0 again. An empty
+			// list leaves the current ad.
 			if(task.platform.adIndex >= list.size())
 				task.platform.adIndex = 0;
 			FwDiyAdInfo info = (FwDiyAdInfo) list.get(task.platform.adIndex);

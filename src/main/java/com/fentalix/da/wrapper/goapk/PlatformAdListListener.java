@@ -23,9 +23,8 @@ final class PlatformAdListListener implements FwCustomRequestListener{
 	 */
 	@Override
 	public final void onResponse(List list, boolean succeed) {
-		if (succeed) {// 广告数据获取成功
-			// Only the first ad is used. A successful but empty list throws
-			// IndexOutOfBoundsException here.
+		if (succeed && !list.isEmpty()) {// 广告数据获取成功
+			// Only the first ad is used. An empty list shows none.
 			FwDiyAdInfo info = (FwDiyAdInfo) list.get(0);
 			List<Material> m_List = info.getMaterialList();
 			for (int i = 0; i < m_List.size(); i++) {

@@ -86,6 +86,8 @@ public class SubDaPlatform extends DaPlatform {
 		super.destroy();
 		if(initialized){
 			initialized = false;
+			// the next initialize inflates a new image, which getQuitAdView sizes again
+			adWidth = 0;
 		}
 	}
 
@@ -121,8 +123,8 @@ public class SubDaPlatform extends DaPlatform {
 
 	@Override
 	protected AdViewContainer getQuitAdView(Context context) {
-		// An adWidth of 0 means the image is not sized yet. Sizing happens once, on the first
-		// call, and context must be an Activity or the cast fails.
+		// An adWidth of 0 means the image is not sized yet. Sizing happens once for each
+		// inflated view, on its first call, and context must be an Activity or the cast fails.
 		if(adWidth == 0){
 			adWidth = (int)(0.9 * ((Activity)context).getWindowManager().getDefaultDisplay().getWidth());
 			// 5:7 matches the 420x300 material chosen by the listeners. With a 1080 px display:
