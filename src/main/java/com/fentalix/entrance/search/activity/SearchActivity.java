@@ -107,23 +107,22 @@ public class SearchActivity extends Activity implements View.OnClickListener {
 		if (entry == null
 				|| ((entry != null) && (entry.getExistImage(this.context) != null))) {
 			// 单条目LinearLayout的布局参数
-			LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(
+			LinearLayout.LayoutParams itemParams = new LinearLayout.LayoutParams(
 					LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 			// 条目间的间隔
-			layoutParams1.rightMargin = 5;
-			LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(
+			itemParams.rightMargin = 5;
+			LinearLayout.LayoutParams lineParams = new LinearLayout.LayoutParams(
 					LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-			layoutParams2.bottomMargin = 10;
-			LinearLayout p = null;
-			p = (LinearLayout) View.inflate(this.context, com.fentalix.tool.ResourceIds.getLayoutId(
+			lineParams.bottomMargin = 10;
+			LinearLayout line = (LinearLayout) View.inflate(this.context, com.fentalix.tool.ResourceIds.getLayoutId(
 					this.context, "mobi_h_search_item_layout"), null);
-			hotWordLayout.addView(p, layoutParams2);
+			hotWordLayout.addView(line, lineParams);
 			Iterator it = appEntries.iterator();
 			while (it.hasNext()) {
-				Entry entry1 = (Entry) it.next();
+				Entry appEntry = (Entry) it.next();
 				View itemView = View.inflate(this.context, com.fentalix.tool.ResourceIds.getLayoutId(
 						this.context, "mobi_h_search_item_app_view"), null);
-				bindEntryClick(itemView, entry1);
+				bindEntryClick(itemView, appEntry);
 				ImageView itemImage = (ImageView) itemView
 						.findViewById(com.fentalix.tool.ResourceIds.getViewId(this.context,
 								"search_item_image"));
@@ -131,13 +130,13 @@ public class SearchActivity extends Activity implements View.OnClickListener {
 				itemImage.setVisibility(0);
 				TextView itemText = (TextView) itemView.findViewById(com.fentalix.tool.ResourceIds
 						.getViewId(this.context, "search_item_text"));
-				Bitmap realImage = entry1.getRealImage(this.context);
+				Bitmap realImage = appEntry.getRealImage(this.context);
 				if (realImage != null) {
 					itemImage.setImageBitmap(realImage);
 					// 显示图标时，重新设置文字颜色和文字
 					itemText.setTextColor(this.context.getResources().getColor(
 							com.fentalix.tool.ResourceIds.getColorId(this.context, "color_text_3")));
-					itemText.setText(entry1.getText());
+					itemText.setText(appEntry.getText());
 					// Four icons per row: the fifth starts a new row and the count restarts at 1.
 					// Entries without a real image are skipped and not counted. The count carries
 					// across calls, so callers reset it before redrawing.
@@ -145,11 +144,11 @@ public class SearchActivity extends Activity implements View.OnClickListener {
 					if (appColumnCount > 4) {
 						appColumnCount = 1;
 
-						p = (LinearLayout) View.inflate(this.context, com.fentalix.tool.ResourceIds
+						line = (LinearLayout) View.inflate(this.context, com.fentalix.tool.ResourceIds
 								.getLayoutId(this.context, "mobi_h_search_item_layout"), null);
-						hotWordLayout.addView(p, layoutParams2);
+						hotWordLayout.addView(line, lineParams);
 					}
-					p.addView(itemView, layoutParams1);
+					line.addView(itemView, itemParams);
 				}
 			}
 			// 动态增加AutoCompleteTextView的下拉列表
@@ -171,19 +170,17 @@ public class SearchActivity extends Activity implements View.OnClickListener {
 		View itemView;
 		TextView itemText;
 		String colorName;
-		LinearLayout.LayoutParams lineParams = null;
 		Iterator iterator;
 		LinearLayout.LayoutParams itemParams = new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		// 条目间的间隔
 		itemParams.rightMargin = 5;
-		lineParams = new LinearLayout.LayoutParams(
+		LinearLayout.LayoutParams lineParams = new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		lineParams.bottomMargin = 10;
-		LinearLayout p = null;
-		p = (LinearLayout) View.inflate(this.context, com.fentalix.tool.ResourceIds.getLayoutId(
+		LinearLayout line = (LinearLayout) View.inflate(this.context, com.fentalix.tool.ResourceIds.getLayoutId(
 				this.context, "mobi_h_search_item_layout"), null);
-		hotWordLayout.addView(p, lineParams);
+		hotWordLayout.addView(line, lineParams);
 		iterator = entries.iterator();
 		while (true) {
 			if (!iterator.hasNext()) {
@@ -212,12 +209,12 @@ public class SearchActivity extends Activity implements View.OnClickListener {
 				// "weather", "sports" give 5+8+7 = 20, so "sports" opens a new row with width 7.
 				if (webLineWidth > 19) {
 					webLineWidth = 1 + entry.getText().length();
-					p = (LinearLayout) View.inflate(this.context,
+					line = (LinearLayout) View.inflate(this.context,
 							com.fentalix.tool.ResourceIds.getLayoutId(this.context,
 									"mobi_h_search_item_layout"), null);
-					hotWordLayout.addView(p, lineParams);
+					hotWordLayout.addView(line, lineParams);
 				}
-				p.addView(itemView, itemParams);
+				line.addView(itemView, itemParams);
 			}
 
 		}
@@ -302,7 +299,7 @@ public class SearchActivity extends Activity implements View.OnClickListener {
 	}
 
 	@Override
-	protected void onCreate(Bundle fwViewManager) {
+	protected void onCreate(Bundle savedInstanceState) {
 		this.context = this;
 		setContentView(com.fentalix.tool.ResourceIds.getLayoutId(this.context, "mobi_h_search_activity"));
 		this.webTitleIcon = ((ImageView) findViewById(com.fentalix.tool.ResourceIds.getViewId(
@@ -360,8 +357,8 @@ public class SearchActivity extends Activity implements View.OnClickListener {
 
 		// Extra "for_what" = "app" forces app mode. Otherwise the mode saved in onDestroy is used,
 		// defaulting to "web".
-		String m_what = this.getIntent().getStringExtra("for_what");
-		if (m_what != null && m_what.equals("app")) {
+		String forWhat = this.getIntent().getStringExtra("for_what");
+		if (forWhat != null && forWhat.equals("app")) {
 			this.searchType = "app";
 		} else {
 			SharedPreferences preferences = this.context.getSharedPreferences(
@@ -403,7 +400,7 @@ public class SearchActivity extends Activity implements View.OnClickListener {
 				.setOnClickListener(new CloseClickListener(this));
 
 		initBroadcast();
-		super.onCreate(fwViewManager);
+		super.onCreate(savedInstanceState);
 	}
 
 	@Override
