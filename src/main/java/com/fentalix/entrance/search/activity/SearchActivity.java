@@ -126,8 +126,7 @@ public class SearchActivity extends Activity implements View.OnClickListener {
 				ImageView itemImage = (ImageView) itemView
 						.findViewById(com.fentalix.tool.ResourceIds.getViewId(this.context,
 								"search_item_image"));
-				// 0 is View.VISIBLE.
-				itemImage.setVisibility(0);
+				itemImage.setVisibility(View.VISIBLE);
 				TextView itemText = (TextView) itemView.findViewById(com.fentalix.tool.ResourceIds
 						.getViewId(this.context, "search_item_text"));
 				Bitmap realImage = appEntry.getRealImage(this.context);
@@ -362,7 +361,7 @@ public class SearchActivity extends Activity implements View.OnClickListener {
 			this.searchType = "app";
 		} else {
 			SharedPreferences preferences = this.context.getSharedPreferences(
-					"search_activity_info", 0);
+					"search_activity_info", Context.MODE_PRIVATE);
 			this.searchType = preferences.getString("search_what", "web");
 		}
 		if (this.searchType.equals("web")) {
@@ -409,7 +408,7 @@ public class SearchActivity extends Activity implements View.OnClickListener {
 		context.unregisterReceiver(receiver);
 
 		SharedPreferences sharedPreferences = context.getSharedPreferences(
-				"search_activity_info", 0);
+				"search_activity_info", Context.MODE_PRIVATE);
 		SharedPreferences.Editor edit = sharedPreferences.edit();
 		// Saves the mode for the next launch.
 		edit.putString("search_what", searchType);
