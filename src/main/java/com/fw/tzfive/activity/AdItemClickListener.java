@@ -41,12 +41,9 @@ class AdItemClickListener implements AdapterView.OnItemClickListener {
                 intent.putExtra(ConfigKeys.keyBc,
                         activity.appKey);
                 intent.putExtra(ConfigKeys.keyBa, 5);
-                AppWallAdInfo info2 = activity.adapter
-                        .getAdInfo(position);
                 // putExtra only accepts the ad object because AppWallAdInfo is Serializable or
-                // Parcelable. It is read again from the same position, so it is the same item as
-                // info.
-                intent.putExtra(ConfigKeys.keyAX, info2);
+                // Parcelable.
+                intent.putExtra(ConfigKeys.keyAX, info);
                 activity.startActivity(intent);
             }
         }

@@ -23,9 +23,9 @@ final class AdRotationListener implements FwCustomRequestListener {
 			if(task.platform.adIndex >= list.size())
 				task.platform.adIndex = 0;
 			FwDiyAdInfo info = (FwDiyAdInfo) list.get(task.platform.adIndex);
-			List<Material> m_List = info.getMaterialList();
-			for (int i = 0; i < m_List.size(); i++) {
-				Material material = m_List.get(i);
+			List<Material> materials = info.getMaterialList();
+			for (int i = 0; i < materials.size(); i++) {
+				Material material = materials.get(i);
 				// Same 420x300 rule as the first load. With no match, the old image stays while
 				// the ad info changes.
 				if(material.getWidth() == 420 && material.getHeight() == 300){
@@ -33,7 +33,7 @@ final class AdRotationListener implements FwCustomRequestListener {
 					break;
 				}
 			}
-			task.platform.customLayout.setDiyAdInfo((FwDiyAdInfo) list.get(task.platform.adIndex));
+			task.platform.customLayout.setDiyAdInfo(info);
 		}
 	}
 }

@@ -26,9 +26,9 @@ final class PlatformAdListListener implements FwCustomRequestListener{
 		if (succeed && !list.isEmpty()) {// 广告数据获取成功
 			// Only the first ad is used. An empty list shows none.
 			FwDiyAdInfo info = (FwDiyAdInfo) list.get(0);
-			List<Material> m_List = info.getMaterialList();
-			for (int i = 0; i < m_List.size(); i++) {
-				Material material = m_List.get(i);
+			List<Material> materials = info.getMaterialList();
+			for (int i = 0; i < materials.size(); i++) {
+				Material material = materials.get(i);
 				// Only 420x300 material is shown. If none matches, the image keeps its current
 				// content, but the ad info is still set below.
 				if(material.getWidth() == 420 && material.getHeight() == 300){
@@ -36,7 +36,7 @@ final class PlatformAdListListener implements FwCustomRequestListener{
 					break;
 				}
 			}
-			platform.customLayout.setDiyAdInfo((FwDiyAdInfo) list.get(0));
+			platform.customLayout.setDiyAdInfo(info);
 		}
 	}
 }
