@@ -51,8 +51,8 @@ public class SubDaPlatform extends DaPlatform {
 	}
 
 	@Override
-	protected final void initialize(final AdInfoListener mAdInfoListener) {
-		super.initialize(mAdInfoListener);
+	protected final void initialize(final AdInfoListener adInfoListener) {
+		super.initialize(adInfoListener);
 		// The flag makes repeated initialize calls skip SDK setup, view inflation and image loader
 		// setup. destroy clears it, so the next initialize inflates a new view and registers new
 		// listeners.
@@ -77,8 +77,8 @@ public class SubDaPlatform extends DaPlatform {
 	}
 
 	@Override
-	protected final void onPointsReceived(int s) {
-		super.onPointsReceived(s);
+	protected final void onPointsReceived(int points) {
+		super.onPointsReceived(points);
 	}
 
 	@Override
