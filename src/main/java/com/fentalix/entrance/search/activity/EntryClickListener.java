@@ -20,7 +20,5 @@ final class EntryClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		EntryManager.getInstance(activity.context).open(
 				activity.context, entry);
-		return;
-
 	}
 }

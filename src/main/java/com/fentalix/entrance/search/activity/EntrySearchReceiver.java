@@ -27,7 +27,7 @@ class EntrySearchReceiver extends BroadcastReceiver {
 		String action = intent.getAction();
 		if (action.equals(EntryManager.ACTION_ENTRIES_LOADED)) {
 			// Load intents must carry a "uri" extra, or equals throws NullPointerException.
-			if (intent.getStringExtra("uri").equals("16".toString())) {
+			if (intent.getStringExtra("uri").equals("16")) {
 				if (activity.webEntries == null) {
 					activity.webEntries = EntryManager.getInstance(activity.context).getEntries("16", -1);
 					if (activity.webEntries.size() > 0) {
@@ -41,7 +41,7 @@ class EntrySearchReceiver extends BroadcastReceiver {
 						}
 					}
 				}
-			} else if (intent.getStringExtra("uri").equals("15".toString())) {
+			} else if (intent.getStringExtra("uri").equals("15")) {
 				if (activity.appEntries == null) {
 					activity.appEntries = EntryManager.getInstance(activity.context)
 							.getEntries("15", -1);
@@ -55,7 +55,7 @@ class EntrySearchReceiver extends BroadcastReceiver {
 					}
 				}
 			} else if (intent.getStringExtra("uri").equals(
-					SearchActivity.SEARCH_URL.toString())) {
+					SearchActivity.SEARCH_URL)) {
 				List defaultSearchEntities = EntryManager.getInstance(
 						activity.context).getEntries(SearchActivity.SEARCH_URL, -1);
 				if (defaultSearchEntities != null

@@ -104,8 +104,7 @@ public class SearchActivity extends Activity implements View.OnClickListener {
 		if (appEntries.size() > 0) {
 			entry = (Entry) appEntries.get(appEntries.size() - 1);
 		}
-		if (entry == null
-				|| ((entry != null) && (entry.getExistImage(this.context) != null))) {
+		if (entry == null || entry.getExistImage(this.context) != null) {
 			// 单条目LinearLayout的布局参数
 			LinearLayout.LayoutParams itemParams = new LinearLayout.LayoutParams(
 					LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -184,7 +183,7 @@ public class SearchActivity extends Activity implements View.OnClickListener {
 		while (true) {
 			if (!iterator.hasNext()) {
 				if ((entries != null) && (entries.size() > 0))
-					setSuggestions(entries); // Pass to setSuggestions
+					setSuggestions(entries);
 				return;
 			} else {
 				Entry entry = (Entry) iterator.next();
@@ -368,7 +367,7 @@ public class SearchActivity extends Activity implements View.OnClickListener {
 			if (webEntries == null) {
 				com.fentalix.controler.tools.entry.EntryManager
 						.getInstance(this.context).load("16");
-			} else { // WebList is not null
+			} else {
 				refreshWebEntries();
 			}
 			if (this.hint != null) {
@@ -466,7 +465,5 @@ public class SearchActivity extends Activity implements View.OnClickListener {
 				searchInput.setHint(secondHint);
 			}
 		}
-		return;
-
 	}
 }
